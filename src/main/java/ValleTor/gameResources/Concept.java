@@ -1,0 +1,198 @@
+package ValleTor.gameResources;
+
+import MovingBall.ApplicationMidlet;
+import MovingBall.Constants;
+import MovingBall.GameCanvas;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
+/*
+ *This class is a collector class that collects all the necessary object
+ *to play the game such as the gamecanvas object,ship,bullet,obstcale etc
+ */
+
+public class Concept {
+
+    private Sprite spriteShip;
+    private int MaxLevels = 3;
+    public GameObjects[] alpha;
+    public Asteroids[] alpha_2;
+    public Bullet[] bullet;
+    Bird[] bird;
+    public Ship ship;
+    public Sprite spriteEnemy_1;
+    public Sprite spriteEnemy_1Blast;
+    public Sprite spriteEnemy_1Blast_2;
+    public Sprite SpriteBird;
+    public Sprite spriteAsteroid_1;
+    private GameCanvas GC;
+    Sprite spriteBullet;
+	private int screenW = Constants.CANVAS_WIDTH;
+	private int screenH = Constants.CANVAS_HEIGHT;
+    ApplicationMidlet AppMidlet;
+
+	/**
+	 * Class Concept Constructor
+	 *@param GC object of GameCanvas
+	 *@param appMidlet object of ApplicationMidlet
+	 */
+	public Concept(GameCanvas GC, ApplicationMidlet appMidlet) {
+        AppMidlet = appMidlet;
+
+        // Overrides the initializer of 3. Bird.accelerate hard-codes 5 entries of alpha and
+        // alpha_2, so the two values must stay equal.
+        MaxLevels = 5;
+
+		this.GC = GC;
+
+        alpha = new GameObjects[MaxLevels];
+		alpha_2 = new Asteroids[MaxLevels];
+
+        for (int i = 0; i < MaxLevels; i++) {
+            alpha[i] = new GameObjects(this);
+			alpha_2[i] = new Asteroids();
+		}
+
+		bird = new Bird[MaxLevels];
+
+		for (int i = 0; i < MaxLevels; i++) {
+			bird[i] = new Bird(this);
+		}
+
+		
+		bullet = new Bullet[20];
+		for (int i = 0; i < 20; i++) {
+			bullet[i] = new Bullet(this);
+		}
+		ship = new Ship(this, appMidlet);
+		// Only the ship's timer starts here. The others start in resetItems.
+		ship.startTimer();
+	}
+
+	/**
+	 * reset all the game objects.
+	 */
+	public void resetItems() {
+		ship.resetItems();
+		for (int i = 0; i < MaxLevels; i++) {
+			alpha_2[i].resetItems();
+			// startTimer only creates a timer when none exists, so calling resetItems again adds
+			// no timers.
+			alpha_2[i].startTimer();
+		}
+
+        for (int i = 0; i < MaxLevels; i++) {
+            alpha[i].resetItems();
+            alpha[i].startTimer();
+        }
+
+		for (int i = 0; i < MaxLevels; i++) {
+			bird[i].resetItems();
+			bird[i].startTimer();
+		}
+
+		for (int i = 0; i < 20; i++) {
+			bullet[i].fire = false;
+		}
+
+	}
+
+	/**
+	 *this method create the sprite for the game objects.
+	 *@param spriteShip parameter is the sprite of ship object.
+	 *@param spriteBullet parameter is the sprite of bullet object.
+	 */
+
+    public void createSprite(Sprite spriteShip, Sprite spriteBullet) {
+
+		this.spriteShip = spriteShip;
+		this.spriteBullet = spriteBullet;
+
+		ship.createSprite(this.spriteShip);
+		// The bird strip holds 3 frames across. The enemy and asteroid strips hold 5, and the
+		// blast sheet holds 5x3 = 15 frames, indexed through GameObjects.f.
+		SpriteBird = new Sprite(GameCanvas.imgBird, GameCanvas.imgBird.getWidth() / 3,
+				GameCanvas.imgBird.getHeight());
+
+        spriteEnemy_1 = new Sprite(GameCanvas.imgEnemey_1, GameCanvas.imgEnemey_1.getWidth() / 5,
+                GameCanvas.imgEnemey_1.getHeight());
+
+		spriteAsteroid_1 = new Sprite(GameCanvas.imgAsteroid_1, GameCanvas.imgAsteroid_1.getWidth() / 5,
+				GameCanvas.imgAsteroid_1.getHeight());
+
+		spriteEnemy_1Blast_2 = new Sprite(GameCanvas.imgEnemyBlast_2, GameCanvas.imgEnemyBlast_2.getWidth() / 5,
+				GameCanvas.imgEnemyBlast_2.getHeight() / 3);
+
+        // All enemies share one sprite. The last argument is both the starting frame and the
+        // column used in the blast table, so it must stay within 0..4.
+        alpha[0].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 0);
+        alpha[1].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 1, 1);
+        alpha[2].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 2);
+        alpha[3].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 3);
+        alpha[4].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 4);
+
+		
+		alpha_2[0].createSprite(spriteAsteroid_1, 0, 0);
+		alpha_2[1].createSprite(spriteAsteroid_1, 0, 1);
+		alpha_2[2].createSprite(spriteAsteroid_1, 2, 2);
+		alpha_2[3].createSprite(spriteAsteroid_1, 2, 3);
+		alpha_2[4].createSprite(spriteAsteroid_1, 1, 4);
+
+		for (int i = 0; i < MaxLevels; i++) {
+			bird[i].createSprite(SpriteBird);
+		}
+
+		for (int i = 0; i < 20; i++) {
+			bullet[i].createSprite(spriteBullet);
+		}
+	}
+
+	/**
+	 * draw the all game objects.
+	 * @param g It indicates the graphics.
+	 */
+	public void draw(Graphics g) {
+
+		// Paint order sets layering: asteroids, birds, ship, then enemies on top.
+		for (int i = 0; i < MaxLevels; i++) {
+			alpha_2[i].draw(g);
+		}
+		for (int i = 0; i < MaxLevels; i++) {
+			bird[i].draw(g);
+		}
+		ship.draw(g);
+
+        for (int i = 0; i < MaxLevels; i++) {
+            alpha[i].draw(g);
+            // The check must come after alpha[i].draw, because the shared sprite holds the
+            // position of the enemy drawn last. It uses pixel-level collision.
+            if (this.ship.SpriteShip.collidesWith(alpha[i].spriteObj, true)) {
+                GC.gameOver();
+                GC.playMusicEnemyBlast();
+            }
+        }
+
+		for (int i = 0; i < bullet.length - 1; i++) {
+			bullet[i].draw(g);
+
+            for (int j = 0; j < MaxLevels; j++) {
+                // The bullet's top-left point is tested against the enemy's frame box (a fifth of
+                // the strip width by full height). Each hit adds 10 points.
+                if ((bullet[i].bulletX >= alpha[j].x) && (bullet[i].bulletX <= alpha[j].x
+                        + GameCanvas.imgEnemey_1.getWidth() / 5) && (bullet[i].bulletY >= alpha[j].y)
+                        && bullet[i].bulletY <= alpha[j].y + GameCanvas.imgEnemey_1.getHeight()) {
+                    System.out.println("Fire In the Hole");
+
+                    alpha[j].blast = true;
+
+                    bullet[i].bulletX = 0;
+
+                    bullet[i].bulletY = -10;
+                    GameCanvas.score = GameCanvas.score + 10;
+                    GC.playMusicEnemyBlast();
+				}
+			}
+		}
+	}
+}
