@@ -166,8 +166,10 @@ public class Concept {
         for (int i = 0; i < MaxLevels; i++) {
             alpha[i].draw(g);
             // The check must come after alpha[i].draw, because the shared sprite holds the
-            // position of the enemy drawn last. It uses pixel-level collision.
-            if (this.ship.SpriteShip.collidesWith(alpha[i].spriteObj, true)) {
+            // position of the enemy drawn last. It uses the collision rectangles: MicroEmulator
+            // 2.0.4's pixel-level check reads a frame past the first from outside a one-row strip
+            // and throws, and the art is opaque, so the rectangles give the same answer.
+            if (this.ship.SpriteShip.collidesWith(alpha[i].spriteObj, false)) {
                 GC.gameOver();
                 GC.playMusicEnemyBlast();
             }

@@ -86,7 +86,7 @@ public class GameObjects {
 
     void resetSprite_1() {
         // Three values are drawn and only one is used from each call: X takes temp[2] and Y takes
-        // temp[1]. With screenH 320, no ad offset and image height 20, temp[1] lies in 230..480.
+        // temp[0]. With screenH 320, no ad offset and image height 20, temp[0] lies in 50..230.
         int temp[] = new int[3];
         GameObjects.maxLetters = 1;
         this.spriteObj.setVisible(true);
@@ -98,7 +98,7 @@ public class GameObjects {
         x = X[0];
         ExactRandom_forY(temp); //genrate the random value of y position
         
-        Y[0] = temp[1];
+        Y[0] = temp[0];
         y = Y[0];
         
     }

@@ -1,0 +1,90 @@
+package MovingBall;
+
+import ValleTor.gameResources.Concept;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
+
+/**
+ * The canvas of the game: it loads the images, joins the game objects through Concept and
+ * repaints them in a loop.
+ */
+public class GameCanvas extends Canvas implements Runnable {
+
+    public static Image imgShip;
+    public static Image imgBullet;
+    public static Image imgEnemey_1;
+    public static Image imgEnemyBlast_2;
+    public static Image imgAsteroid_1;
+    public static Image imgBird;
+
+    // true while the game runs; every timer moves its object only then
+    public static boolean beginGame = false;
+    public static int score = 0;
+    // height taken by an ad; no ad is shown
+    public static int AdsHeightDisplacement = 0;
+
+    public Concept concept;
+
+    /**
+     * Loads the images, makes the game objects and starts the game.
+     * @param midlet the MIDlet that shows this canvas
+     */
+    public GameCanvas(ApplicationMidlet midlet) {
+        // Only in full-screen mode does the canvas get the whole 240x320 screen.
+        setFullScreenMode(true);
+        try {
+            imgShip = Image.createImage("/ship.png");
+            imgBullet = Image.createImage("/bullet.png");
+            imgEnemey_1 = Image.createImage("/enemy_1.png");
+            imgEnemyBlast_2 = Image.createImage("/enemy_blast_2.png");
+            imgAsteroid_1 = Image.createImage("/asteroid_1.png");
+            imgBird = Image.createImage("/bird.png");
+        } catch (IOException e) {
+            throw new RuntimeException("image missing: " + e.getMessage());
+        }
+        concept = new Concept(this, midlet);
+        concept.createSprite(new Sprite(imgShip), new Sprite(imgBullet));
+        concept.resetItems();
+        beginGame = true;
+        new Thread(this).start();
+    }
+
+    /**
+     * Repaints the screen every 40 ms.
+     */
+    public void run() {
+        while (true) {
+            repaint();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    protected void paint(Graphics g) {
+        g.setColor(0x000000);
+        g.fillRect(0, 0, getWidth(), getHeight());
+        concept.draw(g);
+        g.setColor(0xFFFFFF);
+        g.drawString("Score: " + score, 2, 2, Graphics.TOP | Graphics.LEFT);
+    }
+
+    /**
+     * Called by Concept when the ship touches an enemy.
+     */
+    public void gameOver() {
+    }
+
+    /**
+     * Called by Concept when an enemy is blasted or touches the ship.
+     */
+    public void playMusicEnemyBlast() {
+    }
+}

@@ -1,0 +1,19 @@
+package ValleTor.gameResources;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that moves an enemy on every tick.
+ */
+public class AnimationGame extends TimerTask {
+
+    private GameObjects enemy;
+
+    public AnimationGame(GameObjects enemy) {
+        this.enemy = enemy;
+    }
+
+    public void run() {
+        enemy.accelerate();
+    }
+}

@@ -1,0 +1,27 @@
+package ValleTor.gameResources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import MovingBall.GameCanvas;
+
+import org.junit.Test;
+
+public class StartTest {
+
+    @Test
+    public void theMidletShowsTheFieldAndTheWorldMoves() throws Exception {
+        GameCanvas canvas = Phone.start();
+        Concept concept = canvas.concept;
+        assertEquals(240, canvas.getWidth());
+        assertEquals(320, canvas.getHeight());
+        assertTrue(GameCanvas.beginGame);
+        assertEquals(0, GameCanvas.score);
+
+        int asteroidX = concept.alpha_2[0].X[0];
+        int birdY = concept.bird[0].Y[0];
+        int enemyX = concept.alpha[0].x;
+        Phone.await(() -> concept.alpha_2[0].X[0] < asteroidX && concept.bird[0].Y[0] < birdY
+                && concept.alpha[0].x < enemyX);
+    }
+}
