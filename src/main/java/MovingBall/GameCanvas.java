@@ -8,6 +8,8 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
+import javax.microedition.media.Manager;
+import javax.microedition.media.MediaException;
 
 /**
  * The canvas of the game: it loads the images, joins the game objects through Concept and
@@ -76,6 +78,14 @@ public class GameCanvas extends Canvas implements Runnable {
         g.drawString("Score: " + score, 2, 2, Graphics.TOP | Graphics.LEFT);
     }
 
+    protected void keyPressed(int keyCode) {
+        concept.ship.keyPressed(getGameAction(keyCode));
+    }
+
+    protected void keyReleased(int keyCode) {
+        concept.ship.keyReleased(getGameAction(keyCode));
+    }
+
     /**
      * Called by Concept when the ship touches an enemy.
      */
@@ -86,5 +96,10 @@ public class GameCanvas extends Canvas implements Runnable {
      * Called by Concept when an enemy is blasted or touches the ship.
      */
     public void playMusicEnemyBlast() {
+        try {
+            Manager.playTone(40, 150, 80);
+        } catch (MediaException e) {
+            System.out.println("no blast sound: " + e.getMessage());
+        }
     }
 }

@@ -179,14 +179,15 @@ public class Concept {
 			bullet[i].draw(g);
 
             for (int j = 0; j < MaxLevels; j++) {
-                // The bullet's top-left point is tested against the enemy's frame box (a fifth of
-                // the strip width by full height). Each hit adds 10 points.
-                if ((bullet[i].bulletX >= alpha[j].x) && (bullet[i].bulletX <= alpha[j].x
+                // A flying bullet's top-left point is tested against the enemy's frame box (a fifth
+                // of the strip width by full height). Each hit adds 10 points and ends the flight.
+                if (bullet[i].fire && (bullet[i].bulletX >= alpha[j].x) && (bullet[i].bulletX <= alpha[j].x
                         + GameCanvas.imgEnemey_1.getWidth() / 5) && (bullet[i].bulletY >= alpha[j].y)
                         && bullet[i].bulletY <= alpha[j].y + GameCanvas.imgEnemey_1.getHeight()) {
                     System.out.println("Fire In the Hole");
 
                     alpha[j].blast = true;
+                    bullet[i].collision = true;
 
                     bullet[i].bulletX = 0;
 

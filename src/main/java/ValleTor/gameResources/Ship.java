@@ -44,12 +44,13 @@ public class Ship {
     }
 
     /**
-     * Puts the ship back at its start.
+     * Puts the ship back at its start, with leave to fire.
      */
     public void resetItems() {
         posX = 10;
         posY = 100;
         direction = 0;
+        handleOk = true;
     }
 
     public void createSprite(Sprite spriteShip) {
@@ -68,6 +69,37 @@ public class Ship {
         if (AnimationTimer == null) {
             AnimationTimer = new Timer();
             AnimationTimer.schedule(new AnimationShip(this), 100, timeSpeed);
+        }
+    }
+
+    /**
+     * A direction key moves the ship a step, and on while it is held. FIRE sends a bullet from the
+     * ship's nose, when the ship has leave to fire.
+     * @param gameAction the game action of the key pressed
+     */
+    public void keyPressed(int gameAction) {
+        if (gameAction != Canvas.FIRE) {
+            direction = gameAction;
+            accelerate();
+        } else if (handleOk) {
+            for (int i = 0; i < con.bullet.length; i++) {
+                if (!con.bullet[i].fire) {
+                    con.bullet[i].resetItems();
+                    con.bullet[i].fire = true;
+                    con.bullet[i].startTimer();
+                    handleOk = false;
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * @param gameAction the game action of the key released
+     */
+    public void keyReleased(int gameAction) {
+        if (gameAction == direction) {
+            direction = 0;
         }
     }
 

@@ -4,6 +4,7 @@ import MovingBall.GameCanvas;
 
 import javax.microedition.lcdui.Display;
 
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
@@ -24,6 +25,31 @@ class Phone {
             canvas = (GameCanvas) Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent();
         }
         return canvas;
+    }
+
+    /** Presses and releases a key of the phone, which the emulator hands to the canvas. */
+    static void press(int gameAction) {
+        DisplayAccess keys = MIDletBridge.getMIDletAccess().getDisplayAccess();
+        keys.keyPressed(canvas.getKeyCode(gameAction));
+        keys.keyReleased(canvas.getKeyCode(gameAction));
+    }
+
+    /**
+     * Stops the clocks of the enemies, asteroids and birds and puts everything back at its start,
+     * so that nothing but the ship and its bullets moves, and no enemy is near the ship.
+     */
+    static Concept holdTheWorld() throws InterruptedException {
+        Concept concept = start().concept;
+        for (int i = 0; i < 5; i++) {
+            concept.alpha[i].AnimationTimer.cancel();
+            concept.alpha_2[i].AnimationTimer.cancel();
+            concept.bird[i].AnimationTimer.cancel();
+            concept.bird[i].objectAnimation.cancel();
+        }
+        concept.resetItems();
+        GameCanvas.score = 0;
+        GameCanvas.beginGame = true;
+        return concept;
     }
 
     /** Waits up to 10 s for the condition, which the game's own threads are to bring about. */
