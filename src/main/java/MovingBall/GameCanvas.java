@@ -76,10 +76,25 @@ public class GameCanvas extends Canvas implements Runnable {
         concept.draw(g);
         g.setColor(0xFFFFFF);
         g.drawString("Score: " + score, 2, 2, Graphics.TOP | Graphics.LEFT);
+        if (!beginGame) {
+            g.drawString("GAME OVER", getWidth() / 2, getHeight() / 2 - 20, Graphics.TOP | Graphics.HCENTER);
+            g.drawString("Score: " + score, getWidth() / 2, getHeight() / 2, Graphics.TOP | Graphics.HCENTER);
+            g.drawString("FIRE: new game", getWidth() / 2, getHeight() / 2 + 20, Graphics.TOP | Graphics.HCENTER);
+        }
     }
 
+    /**
+     * After a game over FIRE starts a new game; else the keys go to the ship.
+     */
     protected void keyPressed(int keyCode) {
-        concept.ship.keyPressed(getGameAction(keyCode));
+        int gameAction = getGameAction(keyCode);
+        if (!beginGame && gameAction == FIRE) {
+            score = 0;
+            concept.resetItems();
+            beginGame = true;
+        } else {
+            concept.ship.keyPressed(gameAction);
+        }
     }
 
     protected void keyReleased(int keyCode) {
@@ -87,9 +102,10 @@ public class GameCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Called by Concept when the ship touches an enemy.
+     * Called by Concept when the ship touches an enemy: stops the game, and the screen says so.
      */
     public void gameOver() {
+        beginGame = false;
     }
 
     /**

@@ -168,8 +168,9 @@ public class Concept {
             // The check must come after alpha[i].draw, because the shared sprite holds the
             // position of the enemy drawn last. It uses the collision rectangles: MicroEmulator
             // 2.0.4's pixel-level check reads a frame past the first from outside a one-row strip
-            // and throws, and the art is opaque, so the rectangles give the same answer.
-            if (this.ship.SpriteShip.collidesWith(alpha[i].spriteObj, false)) {
+            // and throws, and the art is opaque, so the rectangles give the same answer. Once the
+            // game is over, the touch is not reported again.
+            if (GameCanvas.beginGame && this.ship.SpriteShip.collidesWith(alpha[i].spriteObj, false)) {
                 GC.gameOver();
                 GC.playMusicEnemyBlast();
             }
