@@ -128,7 +128,11 @@ public class Bird {
         int temp = (int)(3000/timeSpeed);
         if (GameCanvas.beginGame) {            //if game running
 
-        	if(count > temp){
+        	// The five birds tick on their own timers, so the shared count and flag change under
+        	// one lock. The speed-up is armed again only once the score has left the multiple of
+        	// 100 that it last answered, and a game starts unarmed at score 0.
+        	synchronized (Bird.class) {
+        	if(count > temp && GameCanvas.score % 100.0 != 0.0){
         		count = 0;
         		speedIncrement = true;
         	}
@@ -157,6 +161,7 @@ public class Bird {
                 }
             }
         }
+        	}
 
             for (int i = 0; i < GameObjects.maxLetters; i++) {
             

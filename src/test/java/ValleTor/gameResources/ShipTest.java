@@ -107,6 +107,11 @@ public class ShipTest {
     @Test
     public void enemiesAndAsteroidsSpeedUpWhenTheScoreIsAMultipleOfAHundred() {
         concept.alpha[0].dy = -2;
+        // a new game at score 0 does not speed up as time goes by
+        Bird.count = 100;
+        concept.bird[0].accelerate();
+        assertEquals(3, concept.alpha[1].dx);
+
         GameCanvas.score = 110;
         Bird.count = 100;
         concept.bird[0].accelerate();
