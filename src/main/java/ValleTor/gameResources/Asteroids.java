@@ -119,21 +119,21 @@ public class Asteroids {
 
                 // Type 2 adds dy and type 0 subtracts it, so the two move in opposite vertical
                 // directions. Any other type moves only horizontally. dy flips sign once Y leaves
-                // 0..screenH.
+                // 0..screenH heading out.
                 if (this.type == 2) {
-                    if (Y[i] < 0) {
+                    if (Y[i] < 0 && dy < 0) {
                         dy = -dy;
                     }
-                    if (Y[i] > screenH) {
+                    if (Y[i] > screenH && dy > 0) {
                         dy = -1 * dy;
                     }
                     this.Y[i] = this.Y[i] + dy;
 
                 } else if (type == 0) {
-                    if (Y[i] < 0) {
+                    if (Y[i] < 0 && dy > 0) {
                         dy = -dy;
                     }
-                    if (Y[i] > screenH) {
+                    if (Y[i] > screenH && dy < 0) {
                         dy = -dy;
                     }
                     this.Y[i] = this.Y[i] - dy;

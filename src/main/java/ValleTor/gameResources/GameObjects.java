@@ -142,23 +142,24 @@ public class GameObjects {
         if (GameCanvas.beginGame && this.blast == false) { //if game running
             
             // Type 2 moves down first and bounces off the bottom, using the image height. Type 0
-            // moves the other way. Type 1 only moves left.
+            // moves the other way. Type 1 only moves left. An edge turns only an object that heads
+            // out past it.
             if (this.type == 2) {
-                if (y < 0) {
+                if (y < 0 && dy < 0) {
                     // "=-" parses as dy = -dy.
                     dy =- dy;
                 }
-                if ((y + GameCanvas.imgEnemey_1.getHeight()) > screenH) {
+                if ((y + GameCanvas.imgEnemey_1.getHeight()) > screenH && dy > 0) {
                     dy =- 1 * dy;
                 }
                 y = y + dy;
                 
             } else if (this.type == 0) {
                 
-                if (y < 0) {
+                if (y < 0 && dy > 0) {
                     dy =- dy;
                 }
-                if (y > screenH) {
+                if (y > screenH && dy < 0) {
                     dy =- dy;
                 }
                 y = y - dy;
