@@ -19,7 +19,7 @@ public class GameCanvas extends Canvas implements Runnable {
 
     public static Image imgShip;
     public static Image imgBullet;
-    public static Image imgEnemey_1;
+    public static Image imgEnemy_1;
     public static Image imgEnemyBlast_2;
     public static Image imgAsteroid_1;
     public static Image imgBird;
@@ -42,7 +42,7 @@ public class GameCanvas extends Canvas implements Runnable {
         try {
             imgShip = Image.createImage("/ship.png");
             imgBullet = Image.createImage("/bullet.png");
-            imgEnemey_1 = Image.createImage("/enemy_1.png");
+            imgEnemy_1 = Image.createImage("/enemy_1.png");
             imgEnemyBlast_2 = Image.createImage("/enemy_blast_2.png");
             imgAsteroid_1 = Image.createImage("/asteroid_1.png");
             imgBird = Image.createImage("/bird.png");

@@ -78,8 +78,8 @@ public class Asteroids {
         GameObjects.maxLetters = 1;
         X = new int[GameObjects.maxLetters];
         Y = new int[GameObjects.maxLetters];
-        ExactRandom_forX(X);		//genrate the random value of x positions
-        ExactRandom_forY(Y);		//genrate the random value of y position
+        ExactRandom_forX(X);		//generate the random value of x positions
+        ExactRandom_forY(Y);		//generate the random value of y position
     }
 
     /**
@@ -143,7 +143,7 @@ public class Asteroids {
 
                 // Respawns once the right edge of one frame (a fifth of the strip width) plus 3 px
                 // has passed the left edge.
-                if (this.X[i] + GameCanvas.imgEnemey_1.getWidth() / 5 + 3 < 0) {
+                if (this.X[i] + GameCanvas.imgEnemy_1.getWidth() / 5 + 3 < 0) {
                     this.set(X, Y, i);
                 }
             }
@@ -199,21 +199,21 @@ public class Asteroids {
     public void ExactRandom_forY(int[] a) {
         // Each slot gets the band dest..temp_goes, and the band slides down by temp_ after each
         // slot. With screenH 320, no ad offset, image height 20 and one slot, temp_ = 250 and Y
-        // falls in 50..230. Needs temp_goes + 1 > dest, because equal values make randam divide by
+        // falls in 50..230. Needs temp_goes + 1 > dest, because equal values make random divide by
         // zero.
         int dest = 50 - GameCanvas.AdsHeightDisplacement;
         int temp_ = ((screenH - 50 + GameCanvas.AdsHeightDisplacement)
-                - GameCanvas.imgEnemey_1.getHeight())
+                - GameCanvas.imgEnemy_1.getHeight())
         / (GameObjects.maxLetters);
 
-        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
+        int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
             // determine the location of the next random number
 
-            int RandomNumber = randam(dest, temp_goes + 1);
+            int RandomNumber = random(dest, temp_goes + 1);
 
             // check to see if RandomNumber is in the list
             // a[] by scrolling through a[].
@@ -252,7 +252,7 @@ public class Asteroids {
         boolean Found = false;
         while (UnfilledArray) {
             // determine the next random number
-            int RandomNumber = randam(screenW, 2 * (screenW - GameCanvas.imgEnemey_1.getWidth() / 5));
+            int RandomNumber = random(screenW, 2 * (screenW - GameCanvas.imgEnemy_1.getWidth() / 5));
             // check to see if the next random number is in the list
             // a[] by scrolling through a[].
             for (int j = 0; j < a.length; j++) {
@@ -280,7 +280,7 @@ public class Asteroids {
      * @param end integer
      * @return : an integer that is randomly generated
      */
-    public static int randam(int st, int end) {
+    public static int random(int st, int end) {
         int Start, Range, no, Sno;
         Start = st;
         Range = end;

@@ -87,8 +87,8 @@ public class Bird {
         GameObjects.maxLetters = 1;
         X = new int[GameObjects.maxLetters];
         Y = new int[GameObjects.maxLetters];
-        ExactRandom_forX(X);		//genrate the random value of x positions
-        ExactRandom_forY(Y);		//genrate the random value of y position
+        ExactRandom_forX(X);		//generate the random value of x positions
+        ExactRandom_forY(Y);		//generate the random value of y position
     }
 
     /**
@@ -171,7 +171,7 @@ public class Bird {
 
             	// Respawns when the bird is past the left edge (using the full enemy strip width)
             	// or above the top.
-            	if (this.X[i] + GameCanvas.imgEnemey_1.getWidth() + 3 < 0 || (this.Y[i] + GameCanvas.imgBird.getHeight() <0)) {
+            	if (this.X[i] + GameCanvas.imgEnemy_1.getWidth() + 3 < 0 || (this.Y[i] + GameCanvas.imgBird.getHeight() <0)) {
 	                this.set(X, Y, i);
             }
         }
@@ -212,14 +212,14 @@ public class Bird {
         int temp_ = (2*(screenH - 50 + GameCanvas.AdsHeightDisplacement))
             / (GameObjects.maxLetters);
 
-        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
+        int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
             // determine the location of the next random number
 
-            int RandomNumber = randam(dest, temp_goes + 1);
+            int RandomNumber = random(dest, temp_goes + 1);
 
             // check to see if RandomNumber is in the list
             // a[] by scrolling through a[].
@@ -256,7 +256,7 @@ public class Bird {
         boolean Found = false;
         while (UnfilledArray) {
             // determine the next random number
-            int RandomNumber = randam(1,screenW);
+            int RandomNumber = random(1,screenW);
             // check to see if the next random number is in the list
             // a[] by scrolling through a[].
             for (int j = 0; j < a.length; j++) {
@@ -284,7 +284,7 @@ public class Bird {
      * @param end integer
      * @return : an integer that is randomly generated
      */
-    public static int randam(int st, int end) {
+    public static int random(int st, int end) {
         int Start, Range, no, Sno;
         Start = st;
         Range = end;

@@ -115,8 +115,8 @@ public class Concept {
 		SpriteBird = new Sprite(GameCanvas.imgBird, GameCanvas.imgBird.getWidth() / 3,
 				GameCanvas.imgBird.getHeight());
 
-        spriteEnemy_1 = new Sprite(GameCanvas.imgEnemey_1, GameCanvas.imgEnemey_1.getWidth() / 5,
-                GameCanvas.imgEnemey_1.getHeight());
+        spriteEnemy_1 = new Sprite(GameCanvas.imgEnemy_1, GameCanvas.imgEnemy_1.getWidth() / 5,
+                GameCanvas.imgEnemy_1.getHeight());
 
 		spriteAsteroid_1 = new Sprite(GameCanvas.imgAsteroid_1, GameCanvas.imgAsteroid_1.getWidth() / 5,
 				GameCanvas.imgAsteroid_1.getHeight());
@@ -183,8 +183,8 @@ public class Concept {
                 // A flying bullet's top-left point is tested against the enemy's frame box (a fifth
                 // of the strip width by full height). Each hit adds 10 points and ends the flight.
                 if (bullet[i].fire && (bullet[i].bulletX >= alpha[j].x) && (bullet[i].bulletX <= alpha[j].x
-                        + GameCanvas.imgEnemey_1.getWidth() / 5) && (bullet[i].bulletY >= alpha[j].y)
-                        && bullet[i].bulletY <= alpha[j].y + GameCanvas.imgEnemey_1.getHeight()) {
+                        + GameCanvas.imgEnemy_1.getWidth() / 5) && (bullet[i].bulletY >= alpha[j].y)
+                        && bullet[i].bulletY <= alpha[j].y + GameCanvas.imgEnemy_1.getHeight()) {
                     System.out.println("Fire In the Hole");
 
                     alpha[j].blast = true;

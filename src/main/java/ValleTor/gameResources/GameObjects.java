@@ -93,10 +93,10 @@ public class GameObjects {
         X = new int[GameObjects.maxLetters];
         Y = new int[GameObjects.maxLetters];
         X[0] = X[0] + 10;
-        ExactRandom_forX(temp); //genrate the random value of x positions
+        ExactRandom_forX(temp); //generate the random value of x positions
         X[0] = temp[2];
         x = X[0];
-        ExactRandom_forY(temp); //genrate the random value of y position
+        ExactRandom_forY(temp); //generate the random value of y position
         
         Y[0] = temp[0];
         y = Y[0];
@@ -149,7 +149,7 @@ public class GameObjects {
                     // "=-" parses as dy = -dy.
                     dy =- dy;
                 }
-                if ((y + GameCanvas.imgEnemey_1.getHeight()) > screenH && dy > 0) {
+                if ((y + GameCanvas.imgEnemy_1.getHeight()) > screenH && dy > 0) {
                     dy =- 1 * dy;
                 }
                 y = y + dy;
@@ -168,7 +168,7 @@ public class GameObjects {
             
             x = x - dx;
             
-            if (x + GameCanvas.imgEnemey_1.getWidth() / 5 + 3 < 0) {
+            if (x + GameCanvas.imgEnemy_1.getWidth() / 5 + 3 < 0) {
                 set(this.X, this.Y);
             }
         } else if ((GameCanvas.beginGame && this.blast)) {
@@ -185,7 +185,7 @@ public class GameObjects {
             y = y + 10;
             x = x - dx;
             
-            if (x + GameCanvas.imgEnemey_1.getWidth() / 5 + 3 < 0) {
+            if (x + GameCanvas.imgEnemy_1.getWidth() / 5 + 3 < 0) {
                 set(this.X, this.Y);
             }
             
@@ -233,16 +233,16 @@ public class GameObjects {
      */
     public void ExactRandom_forY(int[] a) {
         int dest = 50 - GameCanvas.AdsHeightDisplacement;
-        int temp_ = ((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemey_1.getHeight()) / (GameObjects.maxLetters);
+        int temp_ = ((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemy_1.getHeight()) / (GameObjects.maxLetters);
         
-        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
+        int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
             // determine the location of the next random number
             
-            int RandomNumber = randam(dest, temp_goes + 1);
+            int RandomNumber = random(dest, temp_goes + 1);
             
             // check to see if RandomNumber is in the list
             // a[] by scrolling through a[].
@@ -279,7 +279,7 @@ public class GameObjects {
         boolean Found = false;
         while (UnfilledArray) {
             // determine the next random number
-            int RandomNumber = randam(screenW, 2 * (screenW - GameCanvas.imgEnemey_1.getWidth() / 3));
+            int RandomNumber = random(screenW, 2 * (screenW - GameCanvas.imgEnemy_1.getWidth() / 3));
             // check to see if the next random number is in the list
             // a[] by scrolling through a[].
             for (int j = 0; j < a.length; j++) {
@@ -307,7 +307,7 @@ public class GameObjects {
      * @param end integer
      * @return : an integer that is randomly generated
      */
-    public static int randam(int st, int end) {
+    public static int random(int st, int end) {
         int Start, Range, no, Sno;
         Start = st;
         Range = end;
