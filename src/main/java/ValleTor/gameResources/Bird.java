@@ -142,22 +142,22 @@ public class Bird {
             speedIncrement = false;
             for (int i = 0; i < 5; i++) {
                 	
-                CO.alpha[i].dx = CO.alpha[i].dx + 1;
+                CO.enemies[i].dx = CO.enemies[i].dx + 1;
                 // dy is made positive before adding 1, so its size grows whatever the current
                 // direction, and the object then heads in the positive direction.
-                if (CO.alpha[i].dy < 0) {
-                    CO.alpha[i].dy = -1 * CO.alpha[i].dy;
+                if (CO.enemies[i].dy < 0) {
+                    CO.enemies[i].dy = -1 * CO.enemies[i].dy;
                 }
-                    CO.alpha[i].dy = CO.alpha[i].dy + 1;
+                    CO.enemies[i].dy = CO.enemies[i].dy + 1;
             }
             if (GameCanvas.score % 100.0 == 0.0) {
                 for (int i = 0; i < 5; i++) {
 
-                    CO.alpha_2[i].dx = CO.alpha_2[i].dx + 1;
-                    if (CO.alpha_2[i].dy < 0) {
-                        CO.alpha_2[i].dy = -1 * CO.alpha_2[i].dy;
+                    CO.asteroids[i].dx = CO.asteroids[i].dx + 1;
+                    if (CO.asteroids[i].dy < 0) {
+                        CO.asteroids[i].dy = -1 * CO.asteroids[i].dy;
                     }
-                    CO.alpha_2[i].dy = CO.alpha_2[i].dy + 1;
+                    CO.asteroids[i].dy = CO.asteroids[i].dy + 1;
                 }
             }
         }

@@ -16,8 +16,8 @@ public class Concept {
 
     private Sprite spriteShip;
     private int MaxLevels = 3;
-    public GameObjects[] alpha;
-    public Asteroids[] alpha_2;
+    public GameObjects[] enemies;
+    public Asteroids[] asteroids;
     public Bullet[] bullet;
     Bird[] bird;
     public Ship ship;
@@ -40,18 +40,18 @@ public class Concept {
 	public Concept(GameCanvas GC, ApplicationMidlet appMidlet) {
         AppMidlet = appMidlet;
 
-        // Overrides the initializer of 3. Bird.accelerate hard-codes 5 entries of alpha and
-        // alpha_2, so the two values must stay equal.
+        // Overrides the initializer of 3. Bird.accelerate hard-codes 5 entries of enemies and
+        // asteroids, so the two values must stay equal.
         MaxLevels = 5;
 
 		this.GC = GC;
 
-        alpha = new GameObjects[MaxLevels];
-		alpha_2 = new Asteroids[MaxLevels];
+        enemies = new GameObjects[MaxLevels];
+		asteroids = new Asteroids[MaxLevels];
 
         for (int i = 0; i < MaxLevels; i++) {
-            alpha[i] = new GameObjects(this);
-			alpha_2[i] = new Asteroids();
+            enemies[i] = new GameObjects(this);
+			asteroids[i] = new Asteroids();
 		}
 
 		bird = new Bird[MaxLevels];
@@ -76,15 +76,15 @@ public class Concept {
 	public void resetItems() {
 		ship.resetItems();
 		for (int i = 0; i < MaxLevels; i++) {
-			alpha_2[i].resetItems();
+			asteroids[i].resetItems();
 			// startTimer only creates a timer when none exists, so calling resetItems again adds
 			// no timers.
-			alpha_2[i].startTimer();
+			asteroids[i].startTimer();
 		}
 
         for (int i = 0; i < MaxLevels; i++) {
-            alpha[i].resetItems();
-            alpha[i].startTimer();
+            enemies[i].resetItems();
+            enemies[i].startTimer();
         }
 
 		for (int i = 0; i < MaxLevels; i++) {
@@ -126,18 +126,18 @@ public class Concept {
 
         // All enemies share one sprite. The last argument is both the starting frame and the
         // column used in the blast table, so it must stay within 0..4.
-        alpha[0].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 0);
-        alpha[1].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 1, 1);
-        alpha[2].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 2);
-        alpha[3].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 3);
-        alpha[4].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 4);
+        enemies[0].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 0);
+        enemies[1].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 1, 1);
+        enemies[2].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 2);
+        enemies[3].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 3);
+        enemies[4].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 4);
 
 		
-		alpha_2[0].createSprite(spriteAsteroid_1, 0, 0);
-		alpha_2[1].createSprite(spriteAsteroid_1, 0, 1);
-		alpha_2[2].createSprite(spriteAsteroid_1, 2, 2);
-		alpha_2[3].createSprite(spriteAsteroid_1, 2, 3);
-		alpha_2[4].createSprite(spriteAsteroid_1, 1, 4);
+		asteroids[0].createSprite(spriteAsteroid_1, 0, 0);
+		asteroids[1].createSprite(spriteAsteroid_1, 0, 1);
+		asteroids[2].createSprite(spriteAsteroid_1, 2, 2);
+		asteroids[3].createSprite(spriteAsteroid_1, 2, 3);
+		asteroids[4].createSprite(spriteAsteroid_1, 1, 4);
 
 		for (int i = 0; i < MaxLevels; i++) {
 			bird[i].createSprite(SpriteBird);
@@ -156,7 +156,7 @@ public class Concept {
 
 		// Paint order sets layering: asteroids, birds, ship, then enemies on top.
 		for (int i = 0; i < MaxLevels; i++) {
-			alpha_2[i].draw(g);
+			asteroids[i].draw(g);
 		}
 		for (int i = 0; i < MaxLevels; i++) {
 			bird[i].draw(g);
@@ -164,13 +164,13 @@ public class Concept {
 		ship.draw(g);
 
         for (int i = 0; i < MaxLevels; i++) {
-            alpha[i].draw(g);
-            // The check must come after alpha[i].draw, because the shared sprite holds the
+            enemies[i].draw(g);
+            // The check must come after enemies[i].draw, because the shared sprite holds the
             // position of the enemy drawn last. It uses the collision rectangles: MicroEmulator
             // 2.0.4's pixel-level check reads a frame past the first from outside a one-row strip
             // and throws, and the art is opaque, so the rectangles give the same answer. Once the
             // game is over, the touch is not reported again.
-            if (GameCanvas.beginGame && this.ship.SpriteShip.collidesWith(alpha[i].spriteObj, false)) {
+            if (GameCanvas.beginGame && this.ship.SpriteShip.collidesWith(enemies[i].spriteObj, false)) {
                 GC.gameOver();
                 GC.playMusicEnemyBlast();
             }
@@ -182,12 +182,12 @@ public class Concept {
             for (int j = 0; j < MaxLevels; j++) {
                 // A flying bullet's top-left point is tested against the enemy's frame box (a fifth
                 // of the strip width by full height). Each hit adds 10 points and ends the flight.
-                if (bullet[i].fire && (bullet[i].bulletX >= alpha[j].x) && (bullet[i].bulletX <= alpha[j].x
-                        + GameCanvas.imgEnemy_1.getWidth() / 5) && (bullet[i].bulletY >= alpha[j].y)
-                        && bullet[i].bulletY <= alpha[j].y + GameCanvas.imgEnemy_1.getHeight()) {
+                if (bullet[i].fire && (bullet[i].bulletX >= enemies[j].x) && (bullet[i].bulletX <= enemies[j].x
+                        + GameCanvas.imgEnemy_1.getWidth() / 5) && (bullet[i].bulletY >= enemies[j].y)
+                        && bullet[i].bulletY <= enemies[j].y + GameCanvas.imgEnemy_1.getHeight()) {
                     System.out.println("Fire In the Hole");
 
-                    alpha[j].blast = true;
+                    enemies[j].blast = true;
                     bullet[i].collision = true;
 
                     bullet[i].bulletX = 0;

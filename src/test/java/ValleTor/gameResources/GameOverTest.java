@@ -23,7 +23,7 @@ public class GameOverTest {
 
     @Test
     public void touchingAnEnemyStopsTheGame() throws Exception {
-        GameObjects enemy = concept.alpha[1];
+        GameObjects enemy = concept.enemies[1];
         enemy.x = Ship.posX + 5;
         enemy.y = Ship.posY;
         Phone.await(() -> !GameCanvas.beginGame);
@@ -37,7 +37,7 @@ public class GameOverTest {
     public void fireAfterAGameOverStartsANewGame() throws Exception {
         Ship.posX = 150;
         Ship.handleOk = false; // a bullet was flying
-        concept.alpha[1].x = 20;
+        concept.enemies[1].x = 20;
         Phone.canvas.gameOver();
 
         Phone.press(Canvas.FIRE);
@@ -47,8 +47,8 @@ public class GameOverTest {
         assertTrue(Ship.handleOk);
         for (int i = 0; i < 5; i++) {
             // each enemy comes in from the right, within the first band of the screen
-            assertTrue(concept.alpha[i].x >= 240);
-            assertTrue(concept.alpha[i].y >= 50 && concept.alpha[i].y <= 230);
+            assertTrue(concept.enemies[i].x >= 240);
+            assertTrue(concept.enemies[i].y >= 50 && concept.enemies[i].y <= 230);
         }
         for (int i = 0; i < concept.bullet.length; i++) {
             assertFalse(concept.bullet[i].fire);

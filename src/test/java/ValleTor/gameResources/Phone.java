@@ -41,8 +41,8 @@ class Phone {
     static Concept holdTheWorld() throws InterruptedException {
         Concept concept = start().concept;
         for (int i = 0; i < 5; i++) {
-            concept.alpha[i].AnimationTimer.cancel();
-            concept.alpha_2[i].AnimationTimer.cancel();
+            concept.enemies[i].AnimationTimer.cancel();
+            concept.asteroids[i].AnimationTimer.cancel();
             concept.bird[i].AnimationTimer.cancel();
             concept.bird[i].objectAnimation.cancel();
         }

@@ -79,7 +79,7 @@ public class ShipTest {
         concept.ship.keyPressed(Canvas.FIRE);
         Bullet bullet = bulletFlying();
         GameCanvas.beginGame = false; // the bullet stops where it is
-        GameObjects enemy = concept.alpha[2];
+        GameObjects enemy = concept.enemies[2];
         enemy.x = bullet.bulletX - 5;
         enemy.y = bullet.bulletY - 5;
 
@@ -96,7 +96,7 @@ public class ShipTest {
     @Test
     public void aBulletAtRestHitsNothing() {
         // an enemy thrown far up at the left edge covers where the idle bullets rest
-        GameObjects enemy = concept.alpha[2];
+        GameObjects enemy = concept.enemies[2];
         enemy.x = -5;
         enemy.y = -15;
         concept.draw(Image.createImage(240, 320).getGraphics());
@@ -106,24 +106,24 @@ public class ShipTest {
 
     @Test
     public void enemiesAndAsteroidsSpeedUpWhenTheScoreIsAMultipleOfAHundred() {
-        concept.alpha[0].dy = -2;
+        concept.enemies[0].dy = -2;
         // a new game at score 0 does not speed up as time goes by
         Bird.count = 100;
         concept.bird[0].accelerate();
-        assertEquals(3, concept.alpha[1].dx);
+        assertEquals(3, concept.enemies[1].dx);
 
         GameCanvas.score = 110;
         Bird.count = 100;
         concept.bird[0].accelerate();
-        assertEquals(3, concept.alpha[1].dx);
+        assertEquals(3, concept.enemies[1].dx);
 
         GameCanvas.score = 100;
         Bird.count = 100;
         concept.bird[0].accelerate();
         for (int i = 0; i < 5; i++) {
-            assertEquals(4, concept.alpha[i].dx);
-            assertEquals(6, concept.alpha_2[i].dx);
+            assertEquals(4, concept.enemies[i].dx);
+            assertEquals(6, concept.asteroids[i].dx);
         }
-        assertEquals(3, concept.alpha[0].dy);
+        assertEquals(3, concept.enemies[0].dy);
     }
 }

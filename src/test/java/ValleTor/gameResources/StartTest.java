@@ -18,10 +18,10 @@ public class StartTest {
         assertTrue(GameCanvas.beginGame);
         assertEquals(0, GameCanvas.score);
 
-        int asteroidX = concept.alpha_2[0].X[0];
+        int asteroidX = concept.asteroids[0].X[0];
         int birdY = concept.bird[0].Y[0];
-        int enemyX = concept.alpha[0].x;
-        Phone.await(() -> concept.alpha_2[0].X[0] < asteroidX && concept.bird[0].Y[0] < birdY
-                && concept.alpha[0].x < enemyX);
+        int enemyX = concept.enemies[0].x;
+        Phone.await(() -> concept.asteroids[0].X[0] < asteroidX && concept.bird[0].Y[0] < birdY
+                && concept.enemies[0].x < enemyX);
     }
 }
