@@ -187,7 +187,7 @@ public class Asteroids {
             AnimationTimer = new Timer();
             // The timer is created once, so repeated calls do nothing. The first move comes after
             // 1500 ms, then one every timeSpeed ms.
-            AnimationTimer.schedule(new AnimationGame_2(this), 1500, timeSpeed);
+            AnimationTimer.schedule(new AnimationAsteroid(this), 1500, timeSpeed);
         }
     }
 

@@ -306,7 +306,7 @@ public class Bird {
         AnimationTimer = new Timer();
         // Movement and wing frames run on separate timers. Moves start after 100 ms and then come
         // every timeSpeed ms, and frames change every 100 ms. Each timer is created only once.
-        AnimationTimer.schedule(new AnimationGame_3(this), 100, timeSpeed);         //accelerate() for moving the bird
+        AnimationTimer.schedule(new AnimationBird(this), 100, timeSpeed);         //accelerate() for moving the bird
          }
         if (objectAnimation == null) {
             objectAnimation = new Timer();

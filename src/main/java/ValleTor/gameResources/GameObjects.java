@@ -222,7 +222,7 @@ public class GameObjects {
             AnimationTimer = new Timer();
             // The first move comes after 500 ms, then one every timeSpeed ms. The timer is created
             // only once.
-            AnimationTimer.schedule(new AnimationGame(this), 500, this.timeSpeed); //accelerate() for moving the enemy
+            AnimationTimer.schedule(new AnimationEnemy(this), 500, this.timeSpeed); //accelerate() for moving the enemy
         }
     }
     

@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Timer task that moves an asteroid and turns its frame on every tick.
  */
-public class AnimationGame_2 extends TimerTask {
+public class AnimationAsteroid extends TimerTask {
 
     private Asteroids asteroid;
 
-    public AnimationGame_2(Asteroids asteroid) {
+    public AnimationAsteroid(Asteroids asteroid) {
         this.asteroid = asteroid;
     }
 

@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Timer task that moves a bird on every tick.
  */
-public class AnimationGame_3 extends TimerTask {
+public class AnimationBird extends TimerTask {
 
     private Bird bird;
 
-    public AnimationGame_3(Bird bird) {
+    public AnimationBird(Bird bird) {
         this.bird = bird;
     }
 

@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Timer task that moves an enemy on every tick.
  */
-public class AnimationGame extends TimerTask {
+public class AnimationEnemy extends TimerTask {
 
     private GameObjects enemy;
 
-    public AnimationGame(GameObjects enemy) {
+    public AnimationEnemy(GameObjects enemy) {
         this.enemy = enemy;
     }
 
