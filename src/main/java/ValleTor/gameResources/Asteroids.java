@@ -33,7 +33,7 @@ public class Asteroids {
     public int[] X;
     public int[] Y;
 
-    public static int maxLetters = 1; // maximum number of objects to be created while playing the game
+    public static int maxObjects = 1; // maximum number of objects to be created while playing the game
     
     public static int timeSpeed = 50;     //set the speed of the Timer object
     
@@ -52,9 +52,9 @@ public class Asteroids {
 
     public Asteroids() {
 
-        // Writes the static GameObjects.maxLetters, which all enemies, asteroids and birds share.
+        // Writes the static GameObjects.maxObjects, which all enemies, asteroids and birds share.
         // draw and accelerate loop up to it, so X and Y must hold at least that many entries.
-        GameObjects.maxLetters = 1;      //setting the initial number of objects to be displayed
+        GameObjects.maxObjects = 1;      //setting the initial number of objects to be displayed
         frameNo = 0;
     }
 
@@ -75,9 +75,9 @@ public class Asteroids {
 
     void resetSprite_1() {
 
-        GameObjects.maxLetters = 1;
-        X = new int[GameObjects.maxLetters];
-        Y = new int[GameObjects.maxLetters];
+        GameObjects.maxObjects = 1;
+        X = new int[GameObjects.maxObjects];
+        Y = new int[GameObjects.maxObjects];
         ExactRandom_forX(X);		//generate the random value of x positions
         ExactRandom_forY(Y);		//generate the random value of y position
     }
@@ -99,7 +99,7 @@ public class Asteroids {
     public void draw(Graphics g) {
 
         // Draw the asteroid
-        for (int i = 0; i < GameObjects.maxLetters; i++) {
+        for (int i = 0; i < GameObjects.maxObjects; i++) {
             spriteObj.setFrame(frameNo);
             spriteObj.setPosition(this.X[i], this.Y[i]);
             spriteObj.paint(g);
@@ -115,7 +115,7 @@ public class Asteroids {
 
         if (GameCanvas.beginGame) {            //if game running
 
-            for (int i = 0; i < GameObjects.maxLetters; i++) {
+            for (int i = 0; i < GameObjects.maxObjects; i++) {
 
                 // Type 2 adds dy and type 0 subtracts it, so the two move in opposite vertical
                 // directions. Any other type moves only horizontally. dy flips sign once Y leaves
@@ -204,7 +204,7 @@ public class Asteroids {
         int dest = 50 - GameCanvas.AdsHeightDisplacement;
         int temp_ = ((screenH - 50 + GameCanvas.AdsHeightDisplacement)
                 - GameCanvas.imgEnemy_1.getHeight())
-        / (GameObjects.maxLetters);
+        / (GameObjects.maxObjects);
 
         int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;

@@ -34,7 +34,7 @@ public class Bird {
     public int[] X;
     public int[] Y;
 
-    public static int maxLetters = 1; // maximum number of objects to be created while playing the game
+    public static int maxObjects = 1; // maximum number of objects to be created while playing the game
     
     /**
      * dx and dy are static, so every bird moves at the same speed, and resetItems on any one bird
@@ -84,9 +84,9 @@ public class Bird {
 
     void resetSprite_1() {
 
-        GameObjects.maxLetters = 1;
-        X = new int[GameObjects.maxLetters];
-        Y = new int[GameObjects.maxLetters];
+        GameObjects.maxObjects = 1;
+        X = new int[GameObjects.maxObjects];
+        Y = new int[GameObjects.maxObjects];
         ExactRandom_forX(X);		//generate the random value of x positions
         ExactRandom_forY(Y);		//generate the random value of y position
     }
@@ -110,7 +110,7 @@ public class Bird {
     public void draw(Graphics g) {
 
         // Draw the bird
-        for (int i = 0; i < GameObjects.maxLetters; i++) {
+        for (int i = 0; i < GameObjects.maxObjects; i++) {
             this.spriteObj.setPosition(this.X[i], this.Y[i]);
             this.spriteObj.paint(g);
         }
@@ -163,7 +163,7 @@ public class Bird {
         }
         	}
 
-            for (int i = 0; i < GameObjects.maxLetters; i++) {
+            for (int i = 0; i < GameObjects.maxObjects; i++) {
             
             	// Rises 3*dy px and drifts 1 px left per tick.
             	this.Y[i] = this.Y[i] - 3*dy;
@@ -210,7 +210,7 @@ public class Bird {
         // ad offset and image height 20, Y falls in 270..520.
         int dest = screenH - 50 + GameCanvas.AdsHeightDisplacement;
         int temp_ = (2*(screenH - 50 + GameCanvas.AdsHeightDisplacement))
-            / (GameObjects.maxLetters);
+            / (GameObjects.maxObjects);
 
         int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;

@@ -15,7 +15,7 @@ import javax.microedition.lcdui.game.Sprite;
 public class Concept {
 
     private Sprite spriteShip;
-    private int MaxLevels = 3;
+    private int objectsPerKind = 3;
     public GameObjects[] enemies;
     public Asteroids[] asteroids;
     public Bullet[] bullet;
@@ -42,21 +42,21 @@ public class Concept {
 
         // Overrides the initializer of 3. Bird.accelerate hard-codes 5 entries of enemies and
         // asteroids, so the two values must stay equal.
-        MaxLevels = 5;
+        objectsPerKind = 5;
 
 		this.GC = GC;
 
-        enemies = new GameObjects[MaxLevels];
-		asteroids = new Asteroids[MaxLevels];
+        enemies = new GameObjects[objectsPerKind];
+		asteroids = new Asteroids[objectsPerKind];
 
-        for (int i = 0; i < MaxLevels; i++) {
+        for (int i = 0; i < objectsPerKind; i++) {
             enemies[i] = new GameObjects(this);
 			asteroids[i] = new Asteroids();
 		}
 
-		bird = new Bird[MaxLevels];
+		bird = new Bird[objectsPerKind];
 
-		for (int i = 0; i < MaxLevels; i++) {
+		for (int i = 0; i < objectsPerKind; i++) {
 			bird[i] = new Bird(this);
 		}
 
@@ -75,19 +75,19 @@ public class Concept {
 	 */
 	public void resetItems() {
 		ship.resetItems();
-		for (int i = 0; i < MaxLevels; i++) {
+		for (int i = 0; i < objectsPerKind; i++) {
 			asteroids[i].resetItems();
 			// startTimer only creates a timer when none exists, so calling resetItems again adds
 			// no timers.
 			asteroids[i].startTimer();
 		}
 
-        for (int i = 0; i < MaxLevels; i++) {
+        for (int i = 0; i < objectsPerKind; i++) {
             enemies[i].resetItems();
             enemies[i].startTimer();
         }
 
-		for (int i = 0; i < MaxLevels; i++) {
+		for (int i = 0; i < objectsPerKind; i++) {
 			bird[i].resetItems();
 			bird[i].startTimer();
 		}
@@ -139,7 +139,7 @@ public class Concept {
 		asteroids[3].createSprite(spriteAsteroid_1, 2, 3);
 		asteroids[4].createSprite(spriteAsteroid_1, 1, 4);
 
-		for (int i = 0; i < MaxLevels; i++) {
+		for (int i = 0; i < objectsPerKind; i++) {
 			bird[i].createSprite(SpriteBird);
 		}
 
@@ -155,15 +155,15 @@ public class Concept {
 	public void draw(Graphics g) {
 
 		// Paint order sets layering: asteroids, birds, ship, then enemies on top.
-		for (int i = 0; i < MaxLevels; i++) {
+		for (int i = 0; i < objectsPerKind; i++) {
 			asteroids[i].draw(g);
 		}
-		for (int i = 0; i < MaxLevels; i++) {
+		for (int i = 0; i < objectsPerKind; i++) {
 			bird[i].draw(g);
 		}
 		ship.draw(g);
 
-        for (int i = 0; i < MaxLevels; i++) {
+        for (int i = 0; i < objectsPerKind; i++) {
             enemies[i].draw(g);
             // The check must come after enemies[i].draw, because the shared sprite holds the
             // position of the enemy drawn last. It uses the collision rectangles: MicroEmulator
@@ -179,7 +179,7 @@ public class Concept {
 		for (int i = 0; i < bullet.length - 1; i++) {
 			bullet[i].draw(g);
 
-            for (int j = 0; j < MaxLevels; j++) {
+            for (int j = 0; j < objectsPerKind; j++) {
                 // A flying bullet's top-left point is tested against the enemy's frame box (a fifth
                 // of the strip width by full height). Each hit adds 10 points and ends the flight.
                 if (bullet[i].fire && (bullet[i].bulletX >= enemies[j].x) && (bullet[i].bulletX <= enemies[j].x

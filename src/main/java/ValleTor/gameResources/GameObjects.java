@@ -39,7 +39,7 @@ public class GameObjects {
     int x;
     int y;
     
-    public static int maxLetters = 1; // maximum number of objects to be created while playing the game
+    public static int maxObjects = 1; // maximum number of objects to be created while playing the game
     
     public int dx = 3; //speed with respect to x coordinate
     public int dy = 2; //speed with respect to y coordinate
@@ -66,7 +66,7 @@ public class GameObjects {
     public GameObjects(Concept CO) {
         
         // Sets the shared static count that every class uses to size its position arrays.
-        GameObjects.maxLetters = 1; //setting the initial number of objects to be displayed
+        GameObjects.maxObjects = 1; //setting the initial number of objects to be displayed
         
     }
     
@@ -88,10 +88,10 @@ public class GameObjects {
         // Three values are drawn and only one is used from each call: X takes temp[2] and Y takes
         // temp[0]. With screenH 320, no ad offset and image height 20, temp[0] lies in 50..230.
         int temp[] = new int[3];
-        GameObjects.maxLetters = 1;
+        GameObjects.maxObjects = 1;
         this.spriteObj.setVisible(true);
-        X = new int[GameObjects.maxLetters];
-        Y = new int[GameObjects.maxLetters];
+        X = new int[GameObjects.maxObjects];
+        Y = new int[GameObjects.maxObjects];
         X[0] = X[0] + 10;
         ExactRandom_forX(temp); //generate the random value of x positions
         X[0] = temp[2];
@@ -233,7 +233,7 @@ public class GameObjects {
      */
     public void ExactRandom_forY(int[] a) {
         int dest = 50 - GameCanvas.AdsHeightDisplacement;
-        int temp_ = ((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemy_1.getHeight()) / (GameObjects.maxLetters);
+        int temp_ = ((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemy_1.getHeight()) / (GameObjects.maxObjects);
         
         int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;
