@@ -65,15 +65,15 @@ public class Asteroids {
      */
     void resetItems() {
 
-        resetSprite_1();
+        resetSprite();
         dy = 2;
         dx = 5;        
-        // Must come after resetSprite_1, which reallocates X. It replaces the random X so the
+        // Must come after resetSprite, which reallocates X. It replaces the random X so the
         // asteroid starts right at the right edge.
         this.X[0] = screenW;
     }
 
-    void resetSprite_1() {
+    void resetSprite() {
 
         GameObjects.maxObjects = 1;
         X = new int[GameObjects.maxObjects];
@@ -197,23 +197,23 @@ public class Asteroids {
      * @param a parameter is the array for storing the randomly generated free co-ordinate values
      */
     public void ExactRandom_forY(int[] a) {
-        // Each slot gets the band dest..temp_goes, and the band slides down by temp_ after each
-        // slot. With screenH 320, no ad offset, image height 20 and one slot, temp_ = 250 and Y
-        // falls in 50..230. Needs temp_goes + 1 > dest, because equal values make random divide by
-        // zero.
-        int dest = 50 - GameCanvas.AdsHeightDisplacement;
-        int temp_ = ((screenH - 50 + GameCanvas.AdsHeightDisplacement)
+        // Each slot gets the band bandStart..bandEnd, and the band slides down by bandHeight after
+        // each slot. With screenH 320, no ad offset, image height 20 and one slot, bandHeight = 250
+        // and Y falls in 50..230. Needs bandEnd + 1 > bandStart, because equal values make random
+        // divide by zero.
+        int bandStart = 50 - GameCanvas.AdsHeightDisplacement;
+        int bandHeight = ((screenH - 50 + GameCanvas.AdsHeightDisplacement)
                 - GameCanvas.imgEnemy_1.getHeight())
         / (GameObjects.maxObjects);
 
-        int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
+        int bandEnd = bandHeight - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
             // determine the location of the next random number
 
-            int RandomNumber = random(dest, temp_goes + 1);
+            int RandomNumber = random(bandStart, bandEnd + 1);
 
             // check to see if RandomNumber is in the list
             // a[] by scrolling through a[].
@@ -231,9 +231,9 @@ public class Asteroids {
             } else {
                 a[i] = RandomNumber;
                 i++;
-                int temp = dest;
-                dest = temp_goes;
-                temp_goes = temp_goes + temp_;
+                int temp = bandStart;
+                bandStart = bandEnd;
+                bandEnd = bandEnd + bandHeight;
             }
 
             if (i > a.length - 1) {

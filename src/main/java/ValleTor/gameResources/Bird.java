@@ -79,10 +79,10 @@ public class Bird {
         dx = 3;
         dy = 1;
         speedIncrement = false;
-        resetSprite_1();
+        resetSprite();
     }
 
-    void resetSprite_1() {
+    void resetSprite() {
 
         GameObjects.maxObjects = 1;
         X = new int[GameObjects.maxObjects];
@@ -125,14 +125,14 @@ public class Bird {
 
         // The threshold in ticks is 3000/timeSpeed, which is 60 at timeSpeed 50. timeSpeed must
         // not be 0.
-        int temp = (int)(3000/timeSpeed);
+        int threshold = (int)(3000/timeSpeed);
         if (GameCanvas.beginGame) {            //if game running
 
         	// The five birds tick on their own timers, so the shared count and flag change under
         	// one lock. The speed-up is armed again only once the score has left the multiple of
         	// 100 that it last answered, and a game starts unarmed at score 0.
         	synchronized (Bird.class) {
-        	if(count > temp && GameCanvas.score % 100.0 != 0.0){
+        	if(count > threshold && GameCanvas.score % 100.0 != 0.0){
         		count = 0;
         		speedIncrement = true;
         	}
@@ -208,18 +208,18 @@ public class Bird {
     public void ExactRandom_forY(int[] a) {
         // The start is near or below the bottom so the bird rises into view. With screenH 320, no
         // ad offset and image height 20, Y falls in 270..520.
-        int dest = screenH - 50 + GameCanvas.AdsHeightDisplacement;
-        int temp_ = (2*(screenH - 50 + GameCanvas.AdsHeightDisplacement))
+        int bandStart = screenH - 50 + GameCanvas.AdsHeightDisplacement;
+        int bandHeight = (2*(screenH - 50 + GameCanvas.AdsHeightDisplacement))
             / (GameObjects.maxObjects);
 
-        int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
+        int bandEnd = bandHeight - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
             // determine the location of the next random number
 
-            int RandomNumber = random(dest, temp_goes + 1);
+            int RandomNumber = random(bandStart, bandEnd + 1);
 
             // check to see if RandomNumber is in the list
             // a[] by scrolling through a[].
@@ -235,9 +235,9 @@ public class Bird {
             } else {
                 a[i] = RandomNumber;
                 i++;
-                int temp = dest;
-                dest = temp_goes;
-                temp_goes = temp_goes + temp_;
+                int temp = bandStart;
+                bandStart = bandEnd;
+                bandEnd = bandEnd + bandHeight;
             }
 
             if (i > a.length - 1) {

@@ -111,7 +111,7 @@ public class Concept {
 
 		ship.createSprite(this.spriteShip);
 		// The bird strip holds 3 frames across. The enemy and asteroid strips hold 5, and the
-		// blast sheet holds 5x3 = 15 frames, indexed through GameObjects.f.
+		// blast sheet holds 5x3 = 15 frames, indexed through GameObjects.blastFrames.
 		SpriteBird = new Sprite(GameCanvas.imgBird, GameCanvas.imgBird.getWidth() / 3,
 				GameCanvas.imgBird.getHeight());
 

@@ -51,12 +51,12 @@ public class GameObjects {
     public boolean flag = false;
     int frameNo;
     int type;
-    int nos;
+    int blastStage;
     boolean blast;
     int count;
     
     // blast frames: one row per blast stage, one column per enemy frame
-    int[][] f = {{ 0, 1, 2, 3, 4 }, { 5, 6, 7, 8, 9 }, { 10, 11, 12, 13, 14 }};
+    int[][] blastFrames = {{ 0, 1, 2, 3, 4 }, { 5, 6, 7, 8, 9 }, { 10, 11, 12, 13, 14 }};
     
     /**
      *Constructor of class GameObjects
@@ -78,13 +78,13 @@ public class GameObjects {
     void resetItems() {
         this.dx = 3;
         this.dy = 2;
-        nos = 0;
+        blastStage = 0;
         this.count = 0;
         this.blast = false;
-        resetSprite_1();
+        resetSprite();
     }
 
-    void resetSprite_1() {
+    void resetSprite() {
         // Three values are drawn and only one is used from each call: X takes temp[2] and Y takes
         // temp[0]. With screenH 320, no ad offset and image height 20, temp[0] lies in 50..230.
         int temp[] = new int[3];
@@ -122,7 +122,7 @@ public class GameObjects {
         
         if (this.blast) {
             // The blast is painted at the same x,y where the enemy was.
-            this.spriteObjBlast.setFrame(f[this.nos][frameNo]);
+            this.spriteObjBlast.setFrame(blastFrames[this.blastStage][frameNo]);
             this.spriteObjBlast.setPosition(x, y);
             this.spriteObjBlast.paint(g);
         } else {
@@ -177,9 +177,9 @@ public class GameObjects {
             count++;
             if (count >= 5) {
                 this.count = 0;
-                nos++;
-                if (nos >= 3) {
-                    nos = 0;
+                blastStage++;
+                if (blastStage >= 3) {
+                    blastStage = 0;
                 }
             }
             y = y + 10;
@@ -232,17 +232,17 @@ public class GameObjects {
      * @param a parameter is the array for storing the randomly generated free co-ordinate values
      */
     public void ExactRandom_forY(int[] a) {
-        int dest = 50 - GameCanvas.AdsHeightDisplacement;
-        int temp_ = ((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemy_1.getHeight()) / (GameObjects.maxObjects);
+        int bandStart = 50 - GameCanvas.AdsHeightDisplacement;
+        int bandHeight = ((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemy_1.getHeight()) / (GameObjects.maxObjects);
         
-        int temp_goes = temp_ - GameCanvas.imgEnemy_1.getHeight();
+        int bandEnd = bandHeight - GameCanvas.imgEnemy_1.getHeight();
         int i = 0, position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
             // determine the location of the next random number
             
-            int RandomNumber = random(dest, temp_goes + 1);
+            int RandomNumber = random(bandStart, bandEnd + 1);
             
             // check to see if RandomNumber is in the list
             // a[] by scrolling through a[].
@@ -258,9 +258,9 @@ public class GameObjects {
             } else {
                 a[i] = RandomNumber;
                 i++;
-                int temp = dest;
-                dest = temp_goes;
-                temp_goes = temp_goes + temp_;
+                int temp = bandStart;
+                bandStart = bandEnd;
+                bandEnd = bandEnd + bandHeight;
             }
             
             if (i > (a.length - 1)) {
