@@ -207,7 +207,7 @@ public class Asteroids {
         / (GameObjects.maxObjects);
 
         int bandEnd = bandHeight - GameCanvas.imgEnemy_1.getHeight();
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
@@ -222,7 +222,6 @@ public class Asteroids {
                 // rejected and drawn again.
                 if (a[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;// get out of the for loop
                 }
             }
@@ -231,7 +230,6 @@ public class Asteroids {
             } else {
                 a[i] = RandomNumber;
                 i++;
-                int temp = bandStart;
                 bandStart = bandEnd;
                 bandEnd = bandEnd + bandHeight;
             }
@@ -247,7 +245,7 @@ public class Asteroids {
      * @param a: parameter is the array of int for storing the x co-odrinate
      */
     public void ExactRandom_forX(int[] a) {
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
@@ -258,7 +256,6 @@ public class Asteroids {
             for (int j = 0; j < a.length; j++) {
                 if (a[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;// get out of the for loop
                 }
             }
@@ -281,15 +278,11 @@ public class Asteroids {
      * @return : an integer that is randomly generated
      */
     public static int random(int st, int end) {
-        int Start, Range, no, Sno;
-        Start = st;
-        Range = end;
         Random random = new Random();
-        no = Math.abs(random.nextInt());
+        int no = Math.abs(random.nextInt());
         // The result lies in st..end-1. end equal to st throws ArithmeticException. A new Random
         // is created on every call.
-        Sno = Start + (no % (Range - Start));
-        return Sno;
+        return st + (no % (end - st));
     }
 
 }

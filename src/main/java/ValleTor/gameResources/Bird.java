@@ -125,7 +125,7 @@ public class Bird {
 
         // The threshold in ticks is 3000/timeSpeed, which is 60 at timeSpeed 50. timeSpeed must
         // not be 0.
-        int threshold = (int)(3000/timeSpeed);
+        int threshold = 3000/timeSpeed;
         if (GameCanvas.beginGame) {            //if game running
 
         	// The five birds tick on their own timers, so the shared count and flag change under
@@ -213,7 +213,7 @@ public class Bird {
             / (GameObjects.maxObjects);
 
         int bandEnd = bandHeight - GameCanvas.imgEnemy_1.getHeight();
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
@@ -226,7 +226,6 @@ public class Bird {
             for (int j = 0; j < a.length; j++) {
                 if (a[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;// get out of the for loop
                 }
             }
@@ -235,7 +234,6 @@ public class Bird {
             } else {
                 a[i] = RandomNumber;
                 i++;
-                int temp = bandStart;
                 bandStart = bandEnd;
                 bandEnd = bandEnd + bandHeight;
             }
@@ -251,7 +249,7 @@ public class Bird {
      * @param a: parameter is the array of int for storing the x co-odrinate
      */
     public void ExactRandom_forX(int[] a) {
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
@@ -262,7 +260,6 @@ public class Bird {
             for (int j = 0; j < a.length; j++) {
                 if (a[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;// get out of the for loop
                 }
             }
@@ -285,13 +282,9 @@ public class Bird {
      * @return : an integer that is randomly generated
      */
     public static int random(int st, int end) {
-        int Start, Range, no, Sno;
-        Start = st;
-        Range = end;
         Random random = new Random();
-        no = Math.abs(random.nextInt());
-        Sno = Start + (no % (Range - Start));
-        return Sno;
+        int no = Math.abs(random.nextInt());
+        return st + (no % (end - st));
     }
 
 

@@ -146,21 +146,20 @@ public class GameObjects {
             // out past it.
             if (this.type == 2) {
                 if (y < 0 && dy < 0) {
-                    // "=-" parses as dy = -dy.
-                    dy =- dy;
+                    dy = -dy;
                 }
                 if ((y + GameCanvas.imgEnemy_1.getHeight()) > screenH && dy > 0) {
-                    dy =- 1 * dy;
+                    dy = -1 * dy;
                 }
                 y = y + dy;
                 
             } else if (this.type == 0) {
                 
                 if (y < 0 && dy > 0) {
-                    dy =- dy;
+                    dy = -dy;
                 }
                 if (y > screenH && dy < 0) {
-                    dy =- dy;
+                    dy = -dy;
                 }
                 y = y - dy;
                 
@@ -236,7 +235,7 @@ public class GameObjects {
         int bandHeight = ((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemy_1.getHeight()) / (GameObjects.maxObjects);
         
         int bandEnd = bandHeight - GameCanvas.imgEnemy_1.getHeight();
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
@@ -249,7 +248,6 @@ public class GameObjects {
             for (int j = 0; j < a.length; j++) {
                 if (a[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;// get out of the for loop
                 }
             }
@@ -258,7 +256,6 @@ public class GameObjects {
             } else {
                 a[i] = RandomNumber;
                 i++;
-                int temp = bandStart;
                 bandStart = bandEnd;
                 bandEnd = bandEnd + bandHeight;
             }
@@ -274,7 +271,7 @@ public class GameObjects {
      * @param a: parameter is the array of int for storing the x co-odrinate
      */
     public void ExactRandom_forX(int[] a) {
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray) {
@@ -285,7 +282,6 @@ public class GameObjects {
             for (int j = 0; j < a.length; j++) {
                 if (a[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;// get out of the for loop
                 }
             }
@@ -308,13 +304,9 @@ public class GameObjects {
      * @return : an integer that is randomly generated
      */
     public static int random(int st, int end) {
-        int Start, Range, no, Sno;
-        Start = st;
-        Range = end;
         Random random = new Random();
-        no = Math.abs(random.nextInt());
+        int no = Math.abs(random.nextInt());
         // The result lies in st..end-1. end equal to st throws ArithmeticException.
-        Sno = Start + (no % (Range - Start));
-        return Sno;
+        return st + (no % (end - st));
     }
 }
