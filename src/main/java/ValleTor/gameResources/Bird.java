@@ -140,7 +140,7 @@ public class Bird {
         	// every 100 points the enemies and asteroids get faster
         	if( ((GameCanvas.score % 100.0) == 0.0) && (speedIncrement)){
             speedIncrement = false;
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < CO.enemies.length; i++) {
                 	
                 CO.enemies[i].dx = CO.enemies[i].dx + 1;
                 // dy is made positive before adding 1, so its size grows whatever the current
@@ -151,7 +151,7 @@ public class Bird {
                     CO.enemies[i].dy = CO.enemies[i].dy + 1;
             }
             if (GameCanvas.score % 100.0 == 0.0) {
-                for (int i = 0; i < 5; i++) {
+                for (int i = 0; i < CO.asteroids.length; i++) {
 
                     CO.asteroids[i].dx = CO.asteroids[i].dx + 1;
                     if (CO.asteroids[i].dy < 0) {

@@ -40,8 +40,7 @@ public class Concept {
 	public Concept(GameCanvas GC, ApplicationMidlet appMidlet) {
         AppMidlet = appMidlet;
 
-        // Overrides the initializer of 3. Bird.accelerate hard-codes 5 entries of enemies and
-        // asteroids, so the two values must stay equal.
+        // Overrides the initializer of 3.
         objectsPerKind = 5;
 
 		this.GC = GC;
@@ -62,7 +61,7 @@ public class Concept {
 
 		
 		bullet = new Bullet[20];
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < bullet.length; i++) {
 			bullet[i] = new Bullet(this);
 		}
 		ship = new Ship(this, appMidlet);
@@ -92,7 +91,7 @@ public class Concept {
 			bird[i].startTimer();
 		}
 
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < bullet.length; i++) {
 			bullet[i].fire = false;
 		}
 
@@ -143,7 +142,7 @@ public class Concept {
 			bird[i].createSprite(SpriteBird);
 		}
 
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < bullet.length; i++) {
 			bullet[i].createSprite(spriteBullet);
 		}
 	}
